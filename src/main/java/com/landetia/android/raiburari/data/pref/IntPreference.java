@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import javax.inject.Inject;
 
-/** A int stored in the given shared preferences under the given key. */
+/** An int stored in the given shared preferences under the given key. */
 public final class IntPreference {
   private final SharedPreferences preferences;
   private final String key;
